@@ -71,9 +71,8 @@ public class TiPrestadorManagerEJB implements TiPrestadorManager {
 		statementPrestador.setDate(13, entity.getDtexclusao());
 		statementPrestador.setString(14, entity.getCdestadoCrm());
 		statementPrestador.setString(15, entity.getAourgenciaEmergencia());
-		// The authorizing provider column receives the entity's cdprestador, the same value bound
-		// at index 3.
-		statementPrestador.setString(16, entity.getCdprestador());
+		// The authorizing provider column takes its own value, not the cdprestador bound at index 3.
+		statementPrestador.setString(16, entity.getCdprestadorAutorizador());
 		statementPrestador.setString(17, entity.getCdclasseIss());
 		statementPrestador.setBigDecimal(18, entity.getNriss());
 		statementPrestador.setString(19, entity.getNrcnes());
