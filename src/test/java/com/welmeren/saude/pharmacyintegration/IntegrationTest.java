@@ -13,10 +13,11 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.sql.Connection;
 import java.sql.DriverManager;
+import java.sql.PreparedStatement;
 import java.sql.ResultSet;
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import javax.naming.Context;
 
@@ -78,7 +79,7 @@ public class IntegrationTest {
 
 	@Test
 	public void passInsertsEachRecordAndSendsOneStatusEach() throws Exception {
-		sql("insert into TI_IMPORTACAO_ERROS (NRSEQUENCIAL, NRIMPORTACAO, NRCONTROLE, TPERRO, TXOCORRENCIA) values (1, 10, 3, 'E', 'CPF inválido')");
+		error(1, 10, 3, "E", "CPF inválido");
 		List<String> status = pass(
 			"empresas.csv", "nrsequencial;nrimportacao;nrcontrole;nopessoa;dtiniciocontrato\n1;10;1;Empresa Alfa;2026-01-01\n",
 			"conveniados.csv", "nrsequencial;nrimportacao;nrcontrole;nopessoa\n1;10;2;Maria\n2;10;3;João\n",
@@ -92,10 +93,10 @@ public class IntegrationTest {
 
 	@Test
 	public void statusRulesAndAFailedInsertThatLeavesTheOthersGoing() throws Exception {
-		sql("insert into TI_CONVENIADO (NRSEQUENCIAL, NOPESSOA) values (20, 'Já integrado')");
-		sql("insert into TI_IMPORTACAO_ERROS (NRSEQUENCIAL, NRIMPORTACAO, NRCONTROLE, TPERRO, TXOCORRENCIA) values (20, 20, 2, 'W', 'Aviso A')");
-		sql("insert into TI_IMPORTACAO_ERROS (NRSEQUENCIAL, NRIMPORTACAO, NRCONTROLE, TPERRO, TXOCORRENCIA) values (21, 20, 2, null, 'Erro B')");
-		sql("insert into TI_IMPORTACAO_ERROS (NRSEQUENCIAL, NRIMPORTACAO, NRCONTROLE, TPERRO, TXOCORRENCIA) values (22, 20, 4, 'W', 'Só aviso')");
+		sql("insert into TI_CONVENIADO (NRSEQUENCIAL, NOPESSOA) values (?, ?)", 20, "Já integrado");
+		error(20, 20, 2, "W", "Aviso A");
+		error(21, 20, 2, null, "Erro B");
+		error(22, 20, 4, "W", "Só aviso");
 		List<String> status = pass(
 			"conveniados.csv", "nrsequencial;nrimportacao;nrcontrole\n20;20;1\n21;20;2\n22;20;3\n",
 			"prestadores.csv", "nrsequencial;nrimportacao;nrcontrole;cdprestador;cdprestadorAutorizador\n20;20;4;P1;P9\n");
@@ -110,9 +111,9 @@ public class IntegrationTest {
 
 	@Test
 	public void errorLookupByBothKeysOrByTheNullKey() throws Exception {
-		sql("insert into TI_IMPORTACAO_ERROS (NRSEQUENCIAL, NRIMPORTACAO, NRCONTROLE, TPERRO, TXOCORRENCIA) values (30, 30, 1, 'E', 'Um')");
-		sql("insert into TI_IMPORTACAO_ERROS (NRSEQUENCIAL, NRIMPORTACAO, NRCONTROLE, TPERRO, TXOCORRENCIA) values (31, 30, 2, 'E', 'Dois')");
-		sql("insert into TI_IMPORTACAO_ERROS (NRSEQUENCIAL, NRIMPORTACAO, NRCONTROLE, TPERRO, TXOCORRENCIA) values (32, null, 1, 'E', 'Sem importação')");
+		error(30, 30, 1, "E", "Um");
+		error(31, 30, 2, "E", "Dois");
+		error(32, null, 1, "E", "Sem importação");
 		TiImportacaoErrosManager errors = (TiImportacaoErrosManager) context.lookup(TiImportacaoErrosManager.JNDI_NAME);
 		errors.OpenConnection();
 		try {
@@ -154,20 +155,28 @@ public class IntegrationTest {
 		try {
 			return Files.exists(file) ? Files.readAllLines(file) : Collections.emptyList();
 		} catch (Exception e) {
-			return new ArrayList<String>();
+			return Collections.emptyList();
 		}
 	}
 
-	private static void waitFor(java.util.function.BooleanSupplier done) throws Exception {
+	private static void waitFor(BooleanSupplier done) throws Exception {
 		for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
 			Thread.sleep(100);
 		}
 		assertTrue("timed out", done.getAsBoolean());
 	}
 
-	private static void sql(String sql) throws Exception {
-		try (Connection con = DriverManager.getConnection(URL)) {
-			con.createStatement().execute(sql);
+	private static void error(Integer nrSequencial, Integer nrImportacao, Integer nrControle, String tpErro, String txOcorrencia) throws Exception {
+		sql("insert into TI_IMPORTACAO_ERROS (NRSEQUENCIAL, NRIMPORTACAO, NRCONTROLE, TPERRO, TXOCORRENCIA) values (?, ?, ?, ?, ?)",
+			nrSequencial, nrImportacao, nrControle, tpErro, txOcorrencia);
+	}
+
+	private static void sql(String sql, Object... values) throws Exception {
+		try (Connection con = DriverManager.getConnection(URL); PreparedStatement statement = con.prepareStatement(sql)) {
+			for (int i = 0; i < values.length; i++) {
+				statement.setObject(i + 1, values[i]);
+			}
+			statement.execute();
 		}
 	}
 
