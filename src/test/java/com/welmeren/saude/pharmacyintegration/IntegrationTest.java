@@ -59,10 +59,7 @@ public class IntegrationTest {
 		integration.stopTimer();
 		assertFalse(integration.serviceActive());
 		Thread.sleep(500);
-		Files.writeString(probe, "nrsequencial\n");
-		Thread.sleep(1000);
-		assertTrue("a cancelled timer still ran a pass", Files.exists(probe));
-		Files.delete(probe);
+		assertNoPassRuns("a cancelled timer still ran a pass");
 	}
 
 	@Test
@@ -70,11 +67,7 @@ public class IntegrationTest {
 		System.setProperty("pharmacyintegration.interval", "cada minuto");
 		integration.startTimer();
 		assertFalse(integration.serviceActive());
-		Path probe = gps.resolve("prestadores.csv");
-		Files.writeString(probe, "nrsequencial\n");
-		Thread.sleep(1000);
-		assertTrue(Files.exists(probe));
-		Files.delete(probe);
+		assertNoPassRuns("a timer ran with a non-numeric interval");
 	}
 
 	@Test
@@ -127,6 +120,17 @@ public class IntegrationTest {
 		} finally {
 			errors.CloseConnection();
 		}
+	}
+
+	/**
+	 * Puts a file in the GPS folder and checks that no pass reads it within a second.
+	 */
+	private static void assertNoPassRuns(String message) throws Exception {
+		Path probe = gps.resolve("prestadores.csv");
+		Files.writeString(probe, "nrsequencial\n");
+		Thread.sleep(1000);
+		assertTrue(message, Files.exists(probe));
+		Files.delete(probe);
 	}
 
 	/**
