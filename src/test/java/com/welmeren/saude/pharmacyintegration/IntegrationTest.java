@@ -41,6 +41,9 @@ public class IntegrationTest {
 		System.setProperty("gps.dir", gps.toString());
 		System.setProperty("unicoo.db.url", URL);
 		System.setProperty("pharmacyintegration.active", "true");
+		// The stateless pool keeps no instance, so each call goes to a new one, as a pool may.
+		System.setProperty("Default Stateless Container.MaxSize", "0");
+		System.setProperty("Default Stateless Container.StrictPooling", "false");
 		sql("RUNSCRIPT FROM 'classpath:/unicoo-schema.sql'");
 		context = IntegrationMain.boot();
 		integration = (IntegrationLocal) context.lookup(IntegrationLocal.JNDI_NAME);

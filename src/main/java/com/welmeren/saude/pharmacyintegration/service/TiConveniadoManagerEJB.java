@@ -18,11 +18,11 @@ import org.jboss.annotation.ejb.LocalBinding;
 public class TiConveniadoManagerEJB implements TiConveniadoManager {
 
 	/**
-	 * This connection is shared by all three methods. CreateTiConveniado uses it without opening
-	 * it, so OpenConnection must run first on the same instance; otherwise prepareStatement hits a
-	 * null reference.
+	 * This connection is shared by all three methods. It is static, so all pooled instances share
+	 * it, whichever of them the container hands each call to. CreateTiConveniado uses it without
+	 * opening it, so OpenConnection must run first; otherwise prepareStatement hits a null reference.
 	 */
-	Connection con = null;
+	static Connection con = null;
 
 	/**
 	 * Default constructor.

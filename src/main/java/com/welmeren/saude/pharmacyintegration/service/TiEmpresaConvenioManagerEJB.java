@@ -18,10 +18,10 @@ import org.jboss.annotation.ejb.LocalBinding;
 public class TiEmpresaConvenioManagerEJB implements TiEmpresaConvenioManager {
 
 	/**
-	 * Shared by all methods. OpenConnection must run before CreateTiEmpresaConvenio on the same
-	 * instance, or prepareStatement hits a null reference.
+	 * Shared by all methods, and static, so all pooled instances share it. OpenConnection must run
+	 * before CreateTiEmpresaConvenio, or prepareStatement hits a null reference.
 	 */
-	Connection con = null;
+	static Connection con = null;
 
 	/**
 	 * Default constructor.

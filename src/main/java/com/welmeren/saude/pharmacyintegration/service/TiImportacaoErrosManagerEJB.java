@@ -20,9 +20,9 @@ public class TiImportacaoErrosManagerEJB implements TiImportacaoErrosManager {
 
 	/**
 	 * Held between OpenConnection and CloseConnection so that a run of lookups shares one
-	 * connection.
+	 * connection. Static, so all pooled instances share it.
 	 */
-	Connection con = null;
+	static Connection con = null;
 
 	@Override
 	public void OpenConnection () throws Exception {

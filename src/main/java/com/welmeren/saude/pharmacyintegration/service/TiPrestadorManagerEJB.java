@@ -11,14 +11,15 @@ import javax.ejb.Stateless;
 import org.jboss.annotation.ejb.LocalBinding;
 
 /**
- * Writes provider rows into TI_PRESTADOR. The connection lives in a field, so OpenConnection must
- * come before CreateTiPrestador, and CloseConnection ends the batch.
+ * Writes provider rows into TI_PRESTADOR. The connection lives in a static field that all pooled
+ * instances share, so OpenConnection must come before CreateTiPrestador, and CloseConnection ends
+ * the batch.
  */
 @Stateless
 @LocalBinding(jndiBinding = TiPrestadorManager.JNDI_NAME)
 public class TiPrestadorManagerEJB implements TiPrestadorManager {
 
-	Connection con = null;
+	static Connection con = null;
 
 	@Override
 	public void OpenConnection () throws Exception {
