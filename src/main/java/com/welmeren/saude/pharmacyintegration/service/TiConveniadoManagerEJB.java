@@ -138,8 +138,11 @@ public class TiConveniadoManagerEJB implements TiConveniadoManager {
 		// IDPESSOA is the extra fifth placeholder. TI_EMPRESA_CONVENIO has no such column.
 		statementConveniado.setBigDecimal( 45, entity.getIdpessoa());
 
-		statementConveniado.executeUpdate();
-		statementConveniado.close();
+		try {
+			statementConveniado.executeUpdate();
+		} finally {
+			statementConveniado.close();
+		}
 
 		return entity;
 	}

@@ -131,8 +131,11 @@ public class TiEmpresaConvenioManagerEJB implements TiEmpresaConvenioManager {
 		statementEmpConvenio.setBigDecimal( 41, entity.getNrcontrole());
 
 		 
-		statementEmpConvenio.executeUpdate();
-		statementEmpConvenio.close();
+		try {
+			statementEmpConvenio.executeUpdate();
+		} finally {
+			statementEmpConvenio.close();
+		}
 
 		return entity;
 	}

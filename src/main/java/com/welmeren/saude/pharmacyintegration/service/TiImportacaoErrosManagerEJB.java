@@ -65,29 +65,30 @@ public class TiImportacaoErrosManagerEJB implements TiImportacaoErrosManager {
 
 
 		stmt = con.createStatement();
+		try {
+			rErros = stmt.executeQuery(query);
 
-		rErros = stmt.executeQuery(query);
+			while ( rErros.next() ) {
 
-		while ( rErros.next() ) {
+				TiImportacaoErros erro = new TiImportacaoErros();
 
-			TiImportacaoErros erro = new TiImportacaoErros();
+				erro.setNrsequencial(rErros.getBigDecimal("nrsequencial"));
+				erro.setNrImportacao(rErros.getBigDecimal("nrimportacao"));
+				erro.setCderro(rErros.getString("cderro"));
+				erro.setCdTabelaErro(rErros.getString("cdtabelaerro"));
+				erro.setTxOcorrencia(rErros.getString("txocorrencia"));
+				erro.setDtErroOcorrencia(rErros.getDate("dterroocorrencia"));
+				erro.setNrControle(rErros.getBigDecimal("nrcontrole"));
+				erro.setTpErro(rErros.getString("tperro"));
+				erro.setNoPessoa(rErros.getString("nopessoa"));
+				erro.setCdIdentificacao(rErros.getString("cdidentificacao"));
 
-			erro.setNrsequencial(rErros.getBigDecimal("nrsequencial"));
-			erro.setNrImportacao(rErros.getBigDecimal("nrimportacao"));
-			erro.setCderro(rErros.getString("cderro"));
-			erro.setCdTabelaErro(rErros.getString("cdtabelaerro"));
-			erro.setTxOcorrencia(rErros.getString("txocorrencia"));
-			erro.setDtErroOcorrencia(rErros.getDate("dterroocorrencia"));
-			erro.setNrControle(rErros.getBigDecimal("nrcontrole"));
-			erro.setTpErro(rErros.getString("tperro"));
-			erro.setNoPessoa(rErros.getString("nopessoa"));
-			erro.setCdIdentificacao(rErros.getString("cdidentificacao"));
+				result.add(erro);
 
-			result.add(erro);
-
+			}
+		} finally {
+			stmt.close();
 		}
-
-		stmt.close();
 		// Any exception from this second close is swallowed, so the result set is still closed and
 		// the list returned.
 		try {

@@ -110,9 +110,11 @@ public class TiPrestadorManagerEJB implements TiPrestadorManager {
 
 
 		// The returned row count is not checked, so a failed insert surfaces only as an exception.
-		statementPrestador.executeUpdate();
-
-		statementPrestador.close();
+		try {
+			statementPrestador.executeUpdate();
+		} finally {
+			statementPrestador.close();
+		}
 
 
 		return entity;
