@@ -119,14 +119,11 @@ public class IntegrationBean implements IntegrationLocal {
 	public void stopTimer () throws Exception {
 		System.out.println("Encerrando o Serviço de Integração com a Farmácia...");
 
-		Timer timer = null;
 		@SuppressWarnings ( "unchecked" )
 		Collection<Timer> timers = timerService.getTimers();
 		// Only the first timer carrying info is cancelled. timerActive is cleared even if no such
 		// timer was found.
-		for ( Object object : timers ) {
-			timer = (Timer) object;
-
+		for ( Timer timer : timers ) {
 			if ( timer.getInfo().equals(info) ) {
 				timer.cancel();
 				break;
@@ -158,8 +155,7 @@ public class IntegrationBean implements IntegrationLocal {
 
 		// While a pass is still running, this expiry returns at once. That return is outside the
 		// try, so the running pass's flag is left set.
-		if ( !isActive ) {
-		} else {
+		if ( isActive ) {
 			return;
 		}
 		try {
