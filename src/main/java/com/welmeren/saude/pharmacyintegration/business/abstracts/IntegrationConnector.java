@@ -52,10 +52,10 @@ public abstract class IntegrationConnector {
 			result = (IntegrationConnector) Class.forName(className).newInstance();
 		}
 		catch (InstantiationException ex) {
-			throw new Exception((ex.getMessage()), ex);
+			throw new Exception(ex.getMessage(), ex);
 		}
 		catch (IllegalAccessException ex) {
-			throw new Exception((ex.getMessage()), ex);
+			throw new Exception(ex.getMessage(), ex);
 		}
 		catch (ClassNotFoundException ex) {
 			throw new Exception("Classe " + className + " não encontrada.");

@@ -41,7 +41,6 @@ public class IntegrationDeletageProgress extends IntegrationConnector {
 	@Override
 	public void sendResponse(List<IntegrationStatus> integrationStatus) throws Exception {
 		IntegrationConnectorGPS connector = new IntegrationConnectorGPS();
-		connector.
-		sendResponse(integrationStatus);
+		connector.sendResponse(integrationStatus);
 	}
 }
