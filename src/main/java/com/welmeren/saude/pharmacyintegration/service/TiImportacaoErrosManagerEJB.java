@@ -15,7 +15,7 @@ import javax.ejb.Stateless;
 import org.jboss.annotation.ejb.LocalBinding;
 
 @Stateless
-@LocalBinding(jndiBinding = "ejb/TiImportacaoErrosManager")
+@LocalBinding(jndiBinding = TiImportacaoErrosManager.JNDI_NAME)
 public class TiImportacaoErrosManagerEJB implements TiImportacaoErrosManager {
 
 	/**

@@ -43,19 +43,19 @@ public class IntegrationBean implements IntegrationLocal {
 	@Resource
 	private TimerService timerService;
 
-	@EJB (beanInterface = TiEmpresaConvenioManager.class, name = "ejb/TiEmpresaConvenioManager")
+	@EJB (beanInterface = TiEmpresaConvenioManager.class, name = TiEmpresaConvenioManager.JNDI_NAME)
 	TiEmpresaConvenioManager mnEmp;
 
-	@EJB (beanInterface = TiConveniadoManager.class, name = "ejb/TiConveniadoManager")
+	@EJB (beanInterface = TiConveniadoManager.class, name = TiConveniadoManager.JNDI_NAME)
 	TiConveniadoManager mnConv;
 
 	@EJB (beanInterface = TiPrestadorManager.class, name = TiPrestadorManager.JNDI_NAME)
 	TiPrestadorManager mnPrest;
 
-	@EJB (beanInterface = TiImportacaoErrosManager.class, name = "ejb/TiImportacaoErrosManager")
+	@EJB (beanInterface = TiImportacaoErrosManager.class, name = TiImportacaoErrosManager.JNDI_NAME)
 	TiImportacaoErrosManager mnErros;
 
-	@EJB (beanInterface = IntegrationConnectorLocal.class, name = "ejb/IntegrationConnectorLocal")
+	@EJB (beanInterface = IntegrationConnectorLocal.class, name = IntegrationConnectorLocal.JNDI_NAME)
 	private IntegrationConnectorLocal integrationConnector;
 
 	/**

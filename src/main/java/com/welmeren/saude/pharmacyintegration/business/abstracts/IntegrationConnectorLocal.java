@@ -10,8 +10,7 @@ import java.util.List;
 import javax.ejb.Local;
 
 /**
- * Local EJB view. JNDI_NAME must match the binding declared on IntegrationConnectorService, or
- * lookups by this name fail.
+ * Local EJB view, bound under JNDI_NAME.
  */
 @Local
 public interface IntegrationConnectorLocal {

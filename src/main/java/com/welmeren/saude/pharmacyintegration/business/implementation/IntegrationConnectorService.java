@@ -17,13 +17,12 @@ import javax.ejb.TransactionManagementType;
 import org.jboss.annotation.ejb.LocalBinding;
 
 /**
- * Bean-managed transactions, so the container opens no transaction around these calls. The JBoss
- * binding must stay equal to IntegrationConnectorLocal.JNDI_NAME.
+ * Bean-managed transactions, so the container opens no transaction around these calls.
  */
 @TransactionManagement(TransactionManagementType.BEAN)
 @ApplicationException(rollback = true)
 @Stateless(name = "ejb/IntegrationConnectorLocal")
-@LocalBinding(jndiBinding = "ejb/IntegrationConnectorLocal")
+@LocalBinding(jndiBinding = IntegrationConnectorLocal.JNDI_NAME)
 public class IntegrationConnectorService implements IntegrationConnectorLocal {
 	
 	@Override
