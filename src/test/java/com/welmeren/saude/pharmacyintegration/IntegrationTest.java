@@ -25,8 +25,8 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * Runs the jobs through the embedded container as IntegrationMain boots it, on H2 in memory made
- * from the shipped schema, with a temporary GPS folder.
+ * Runs the timer, the pass and the error lookup through the embedded container as IntegrationMain
+ * boots it, on H2 in memory made from the shipped schema, with a temporary GPS folder.
  */
 public class IntegrationTest {
 
